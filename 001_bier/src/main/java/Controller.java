@@ -13,14 +13,14 @@ public class Controller extends HttpServlet {
 	public void doPost(HttpServletRequest request, HttpServletResponse response)
 			throws ServletException, IOException {
 		
-		BierExpert bier1 = new BierExpert();
-		request.setAttribute("kleurlijst", bier1.getKleuren());
+		BierExpert bier = new BierExpert();
+		request.setAttribute("kleurlijst", bier.getKleuren());
 		if (request.getParameter("toDo") != null) {
 			if (request.getParameter("toDo").equals("kleur")) {
-				request.setAttribute("bierlijst", bier1.getBieren(request.getParameter("kleur")));
+				request.setAttribute("bierlijst", bier.getBieren(request.getParameter("kleur")));
 				request.getRequestDispatcher("viewtags.jsp").forward(request,response);
 			} else if (request.getParameter("toDo").equals("bier")) {
-				request.setAttribute("bierinfo", bier1.getBierInfo(request.getParameter("gekozen")));
+				request.setAttribute("bierinfo", bier.getBierInfo(request.getParameter("gekozen")));
 				request.getRequestDispatcher("showinfo.jsp").forward(request,response);
 			}
 		} else {

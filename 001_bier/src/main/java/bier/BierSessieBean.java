@@ -25,8 +25,8 @@ public class BierSessieBean implements BierSessie {
 	}
 
 	@Override
-	public String getBierInfo(String bier1) {
-		return be.getBierInfo(bier1);
+	public String getBierInfo(String bier) {
+		return be.getBierInfo(bier);
 	}
 
 }
