@@ -19,9 +19,7 @@ public class BierExpert {
 				return bieren[i];
 		}
 		// An unknown or null colour falls through to a one-element placeholder list.
-		String[] ar = new String[1];
-		ar[0] = "Geen bieren";
-		return ar;
+		return new String[] { "Geen bieren" };
 	}
 
 	public String getBierInfo(String bier) {
